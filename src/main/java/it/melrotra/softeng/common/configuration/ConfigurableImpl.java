@@ -6,11 +6,10 @@ import it.melrotra.softeng.common.exceptions.WrongClassElementException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ConfigurableImpl implements Configurable {
+public class ConfigurableImpl {
 	
 	private Map<String, Object> values = new HashMap<>();
 	
-	@Override
 	public <T> T getParam(String name, Class<T> paramClass) {
 		// containsKey tells a name set to null apart from an unknown name.
 		if(!values.containsKey(name)) {
@@ -25,12 +24,10 @@ public class ConfigurableImpl implements Configurable {
 		return paramClass.cast(v);
 	}
 
-	@Override
 	public <T> void setParam(String name, T value) {
 		this.values.put(name, value);
 	}
 
-	@Override
 	public <T> T getParamOrDefault(String name, T defaultValue, Class<T> paramClass) {
 		// The default applies only when the name is absent. A value present with the wrong class,
 		// including null, still throws.

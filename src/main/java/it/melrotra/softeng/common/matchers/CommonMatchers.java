@@ -2,6 +2,7 @@ package it.melrotra.softeng.common.matchers;
 
 import org.hamcrest.Description;
 import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeMatcher;
 
 public class CommonMatchers {
 
