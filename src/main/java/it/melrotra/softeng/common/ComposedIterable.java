@@ -3,6 +3,7 @@ package it.melrotra.softeng.common;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 public class ComposedIterable<T> implements Iterable<T>{
 	private List<Iterable<T>> elements = new LinkedList<>();
@@ -35,7 +36,7 @@ public class ComposedIterable<T> implements Iterable<T>{
 		@Override
 		public T next() {
 			if(!hasNext())
-				throw new IllegalStateException();
+				throw new NoSuchElementException();
 			Iterator<T> currIt = elements.get(currentIndex);
 			return currIt.next();
 		}

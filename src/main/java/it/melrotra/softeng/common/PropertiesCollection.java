@@ -38,7 +38,7 @@ public class PropertiesCollection {
 		// isInstance accepts subclasses, so asking for Number returns a stored Integer.
 		if(! propertyCls.isInstance(property)) {
 				throw new IllegalArgumentException("Property named '" + propertId + "' is of type " +
-						property.getClass() + ", not " + propertyCls + " as required");
+						(property == null ? null : property.getClass()) + ", not " + propertyCls + " as required");
 		}
 			
 		return propertyCls.cast(property);

@@ -7,6 +7,7 @@ import it.melrotra.softeng.common.collections.CollectorUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,6 +21,6 @@ class ComposedIterableTest {
 		composed.add(List.of(2, 3));
 		assertEquals(List.of(1, 2, 3), CollectorUtils.collectInList(composed));
 		Iterator<Integer> iterator = new ComposedIterable<Integer>().iterator();
-		assertThrows(IllegalStateException.class, iterator::next);
+		assertThrows(NoSuchElementException.class, iterator::next);
 	}
 }

@@ -3,6 +3,7 @@ package it.melrotra.softeng.common.collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Provide an iterable interface over a set of other
@@ -50,7 +51,7 @@ public class ComposedIterable<T> implements Iterable<T> {
 			// hasNext leaves currentIndex on an iterator that still has elements, which the read
 			// below relies on.
 			if(! this.hasNext()) {
-				throw new IllegalStateException();
+				throw new NoSuchElementException();
 			} else {
 				Iterator<T> currIt = this.elements.get(currentIndex);
 				return currIt.next();

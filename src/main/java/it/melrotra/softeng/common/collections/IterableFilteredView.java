@@ -4,6 +4,7 @@ import it.melrotra.softeng.common.exceptions.UnexpectedException;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Apply a predefined filter to what an iterator visits.
@@ -96,7 +97,7 @@ public class IterableFilteredView<E> implements Iterable<E> {
 		@Override
 		public E next() {
 			if(! hasNext()) {
-				throw new IllegalStateException();
+				throw new NoSuchElementException();
 			}
 			
 			// Once hasNext has returned true the lookahead must be filled; this guards that

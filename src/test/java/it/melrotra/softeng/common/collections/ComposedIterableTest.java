@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,6 @@ class ComposedIterableTest {
 		Iterator<Integer> iterator = composed.iterator();
 		iterator.next();
 		assertFalse(iterator.hasNext());
-		assertThrows(IllegalStateException.class, iterator::next);
+		assertThrows(NoSuchElementException.class, iterator::next);
 	}
 }

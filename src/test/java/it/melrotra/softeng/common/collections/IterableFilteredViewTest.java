@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,6 +36,6 @@ class IterableFilteredViewTest {
 	void nextPastTheEndThrows() {
 		Iterator<Integer> iterator = new IterableFilteredView<>(List.of(1, 3), n -> n % 2 == 0).iterator();
 		assertFalse(iterator.hasNext());
-		assertThrows(IllegalStateException.class, iterator::next);
+		assertThrows(NoSuchElementException.class, iterator::next);
 	}
 }
