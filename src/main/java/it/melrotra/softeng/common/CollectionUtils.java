@@ -13,12 +13,10 @@ public final class CollectionUtils {
 	 * Counts elements equal to el by equals, matching a null el only to null elements.
 	 */
 	public static <T> int count(Iterable<T> collecion,T el) {
-		int count = (int)
+		return (int)
 				StreamSupport.stream(collecion.spliterator(),false)
 				.filter(e -> el == null ? e == null : el.equals(e))
 				.count();
-		
-		return count;
 	}
 	
 	/**

@@ -24,9 +24,7 @@ public final class LogUtils {
 	 *    A logger used for messages regarding {@code c}.
 	 */
 	public static Logger getLogger(Class<?> c) {
-		Logger log = Logger.getLogger(c.getName());
-		
-		return log;
+		return Logger.getLogger(c.getName());
 	}
 	
 
