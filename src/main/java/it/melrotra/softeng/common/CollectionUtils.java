@@ -12,9 +12,9 @@ public final class CollectionUtils {
 	/**
 	 * Counts elements equal to el by equals, matching a null el only to null elements.
 	 */
-	public static <T> int count(Iterable<T> collecion,T el) {
+	public static <T> int count(Iterable<T> collection,T el) {
 		return (int)
-				StreamSupport.stream(collecion.spliterator(),false)
+				StreamSupport.stream(collection.spliterator(),false)
 				.filter(e -> el == null ? e == null : el.equals(e))
 				.count();
 	}
@@ -34,9 +34,9 @@ public final class CollectionUtils {
 		throw new IndexOutOfBoundsException("Required index "+index+" for an iterable having " + count + " elements");
 	}
 	
-	public static <T> void addAll(Collection<T> set,Iterable<T> iterable){
+	public static <T> void addAll(Collection<T> collection,Iterable<T> iterable){
 		for(T el : iterable) {
-			set.add(el);
+			collection.add(el);
 		}
 	}
 	

@@ -15,7 +15,7 @@ public class PropertiesCollection {
 	 * 
 	 * @param <T>
 	 *   Type of property searched for.
-	 * @param propertId
+	 * @param propertyId
 	 *     Key used to search for
 	 * @param propertyCls
 	 *     Class used to cast the result. This is equal to
@@ -26,18 +26,18 @@ public class PropertiesCollection {
 	 *     If no such a property exists, or propertyCls is 
 	 *     not related to that of the property value.
 	 */
-	public final <T> T getProperty(String propertId, Class<T> propertyCls) {
+	public final <T> T getProperty(String propertyId, Class<T> propertyCls) {
 
 		// Checked first so an unknown name gets its own message instead of failing the type check.
-		if(! values.containsKey(propertId)) {
-			throw new IllegalArgumentException("Property named '" + propertId + "' is unknown");
+		if(! values.containsKey(propertyId)) {
+			throw new IllegalArgumentException("Property named '" + propertyId + "' is unknown");
 		}
 			
-		Object property = values.get(propertId);
+		Object property = values.get(propertyId);
 
 		// isInstance accepts subclasses, so asking for Number returns a stored Integer.
 		if(! propertyCls.isInstance(property)) {
-				throw new IllegalArgumentException("Property named '" + propertId + "' is of type " +
+				throw new IllegalArgumentException("Property named '" + propertyId + "' is of type " +
 						(property == null ? null : property.getClass()) + ", not " + propertyCls + " as required");
 		}
 			
@@ -51,13 +51,13 @@ public class PropertiesCollection {
 	/**
 	 * Set the value of a property.
 	 * 
-	 * @param propertId
+	 * @param propertyId
 	 *     Name of the property.
 	 * @param value
 	 *     Value to associate to the property.
 	 */
-	public final void setProperty(String propertId, Object value) {
+	public final void setProperty(String propertyId, Object value) {
 		// Replaces any earlier value under the same name, whatever its type was.
-		this.values.put(propertId, value);
+		this.values.put(propertyId, value);
 	}
 }
