@@ -6,9 +6,9 @@ public interface Parametric<K> {
 	
 	
 	
+	Set<K> getParameterKeys();
 	/**
 	 * Looks up a parameter by key and returns it as the requested class.
 	 */
-	Set<K> getParameterKeys();
 	<T> T getParameterValue(K parameterKey, Class<T> clazz);
 }
